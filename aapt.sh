@@ -18,7 +18,7 @@ for aar in aar/*.aar; do
     fi
 done
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res "${res[@]}" \
-    -I /usr/share/android-framework-res/framework-res.apk -F resources.ap_ -J r \
+    -A ../src/main/assets -I /usr/share/android-framework-res/framework-res.apk -F resources.ap_ -J r \
     --extra-packages "$(IFS=:; echo "${packages[*]}")"
 # The committed R.java, with its fixed ids, is the one compiled.
 rm r/com/zalmeza/mc/R.java
