@@ -59,16 +59,17 @@ public class Narstoreoopen extends AppCompatActivity {
                         AssetManager assetManager = Narstoreoopen.this.getAssets();
                         try {
                             InputStream in = assetManager.open(assetFile.getName());
-                            // MODE_APPEND adds to any existing file. Only the deletion in
-                            // prepareCacheDir keeps a second press from doubling the file's
-                            // contents.
-                            OutputStream out = Narstoreoopen.this.openFileOutput(assetFile.getName(), MODE_APPEND);
+                            // MODE_PRIVATE replaces any copy left by an earlier press, also when
+                            // the system cleared the cache folder but not the files dir.
+                            OutputStream out = Narstoreoopen.this.openFileOutput(assetFile.getName(), MODE_PRIVATE);
                             copyStream(in, out);
                             in.close();
                             out.flush();
                             out.close();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            // A partly written copy is not offered to other apps.
+                            return;
                         }
 
                         // The addon is copied in two stages: from assets to the files dir, then
