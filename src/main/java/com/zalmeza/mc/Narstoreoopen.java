@@ -36,8 +36,8 @@ public class Narstoreoopen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_narstoreoopen);
 
-        saveButton = (Button)findViewById(R.id.ui44);
-        rateButton = (Button)findViewById(R.id.tye356);
+        saveButton = findViewById(R.id.ui44);
+        rateButton = findViewById(R.id.tye356);
         developerButton = findViewById(R.id.te24r);
 
         saveButton.setOnClickListener(new View.OnClickListener() {
