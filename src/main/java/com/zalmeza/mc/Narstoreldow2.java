@@ -41,8 +41,8 @@ public class Narstoreldow2 extends AppCompatActivity {
             public void onClick(View v) {
                 if (connected()) {
                     // Only the "Next" button of the completion dialog sets these flags, so all
-                    // three tasks must have gone through doclick() and been confirmed before
-                    // moving on.
+                    // three tasks must have gone through showActivationDialogs() and been confirmed
+                    // before moving on.
                     if (task1Done && task2Done && task3Done) {
                         Intent intent = new Intent(Narstoreldow2.this, Narstoreoopen.class);
                         startActivity(intent);
@@ -62,7 +62,7 @@ public class Narstoreldow2 extends AppCompatActivity {
                 // The first task shows no ad; it goes straight to the fake loading and completion
                 // dialogs.
                 pendingTask = 1;
-                doclick();
+                showActivationDialogs();
             }
         });
         secondTaskButton.setOnClickListener(new View.OnClickListener() {
@@ -82,7 +82,7 @@ public class Narstoreldow2 extends AppCompatActivity {
                         // A failed load still counts toward the task, so the user is never blocked
                         // by having no ad to show.
                         pendingTask = 2;
-                        doclick();
+                        showActivationDialogs();
                     }
 
                     @Override
@@ -110,7 +110,7 @@ public class Narstoreldow2 extends AppCompatActivity {
                         // The task counts as done only after the ad is closed, not when it opens
                         // or is clicked.
                         pendingTask = 2;
-                        doclick();
+                        showActivationDialogs();
                     }
                 });
 
@@ -131,7 +131,7 @@ public class Narstoreldow2 extends AppCompatActivity {
                     @Override
                     public void onAdLoadFailed(IronSourceError ironSourceError) {
                         pendingTask = 3;
-                        doclick();
+                        showActivationDialogs();
                     }
 
                     @Override
@@ -157,7 +157,7 @@ public class Narstoreldow2 extends AppCompatActivity {
                     @Override
                     public void onAdClosed(AdInfo adInfo) {
                         pendingTask = 3;
-                        doclick();
+                        showActivationDialogs();
                     }
                 });
 
@@ -170,7 +170,7 @@ public class Narstoreldow2 extends AppCompatActivity {
      * is read only when "Next" is pressed, not when the delay is scheduled, so a task started in
      * between changes which button gets marked.
      */
-    private void doclick() {
+    private void showActivationDialogs() {
         loadingBuilder = new AlertDialog.Builder(this);
         loadingBuilder.setTitle("Loading...")
                 .setCancelable(false)
