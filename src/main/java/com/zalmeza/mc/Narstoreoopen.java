@@ -45,23 +45,23 @@ public class Narstoreoopen extends AppCompatActivity {
             public void onClick(View v) {
                 // A fixed subfolder of the cache dir holds the only copy that is offered to other
                 // apps.
-                File file = new File(Narstoreoopen.this.getCacheDir(), "resourcesgamefiles");
+                File addonDir = new File(Narstoreoopen.this.getCacheDir(), "resourcesgamefiles");
                 // This empties the folder and removes the files-dir copy, so the check below
                 // nearly always finds no file and the addon is copied again on every press.
-                prepareCacheDir(file);
+                prepareCacheDir(addonDir);
 
                 // Posting to the main looper runs the copy after this click handler returns, but
                 // still on the UI thread.
                 new Handler().post(() -> {
-                    File filemcaddon = new File(file + "/resourcesgamefiles.mcaddon");
-                    if (!filemcaddon.exists()) {
-                        File assetFile = new File(Narstoreoopen.this.getFilesDir(), "resourcesgamefiles.mcaddon");
+                    File cachedAddon = new File(addonDir + "/resourcesgamefiles.mcaddon");
+                    if (!cachedAddon.exists()) {
+                        File storedAddon = new File(Narstoreoopen.this.getFilesDir(), "resourcesgamefiles.mcaddon");
                         AssetManager assetManager = Narstoreoopen.this.getAssets();
                         try {
-                            InputStream in = assetManager.open(assetFile.getName());
+                            InputStream in = assetManager.open(storedAddon.getName());
                             // MODE_PRIVATE replaces any copy left by an earlier press, also when
                             // the system cleared the cache folder but not the files dir.
-                            OutputStream out = Narstoreoopen.this.openFileOutput(assetFile.getName(), MODE_PRIVATE);
+                            OutputStream out = Narstoreoopen.this.openFileOutput(storedAddon.getName(), MODE_PRIVATE);
                             copyStream(in, out);
                             in.close();
                             out.flush();
@@ -74,20 +74,20 @@ public class Narstoreoopen extends AppCompatActivity {
 
                         // The addon is copied in two stages: from assets to the files dir, then
                         // from there into the cache folder that the FileProvider URI points to.
-                        filemcaddon = new File(file + "/" + assetFile.getName());
+                        cachedAddon = new File(addonDir + "/" + storedAddon.getName());
                         try {
-                            copyFile(assetFile, filemcaddon);
+                            copyFile(storedAddon, cachedAddon);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
 
                     // If either copy failed, the file is missing and nothing is opened.
-                    if (filemcaddon.exists()) {
+                    if (cachedAddon.exists()) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         // The authority must match the provider declared in the manifest, which is
                         // package name plus ".provider".
-                        Uri finalUri = FileProvider.getUriForFile(Narstoreoopen.this, getPackageName() + ".provider", filemcaddon);
+                        Uri finalUri = FileProvider.getUriForFile(Narstoreoopen.this, getPackageName() + ".provider", cachedAddon);
                         intent.setDataAndType(finalUri, "application/mcaddon");
                         // The receiving app gets read access to this one URI only.
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -173,13 +173,13 @@ public class Narstoreoopen extends AppCompatActivity {
      * removed too. requireNonNull throws if list() returns null, for example when the path is a
      * plain file. If the folder is missing, it is created.
      */
-    private void prepareCacheDir(File file) {
-        if (file.exists()) {
-            if (Objects.requireNonNull(file.list()).length > 0) {
-                String[] dirFiles = file.list();
+    private void prepareCacheDir(File dir) {
+        if (dir.exists()) {
+            if (Objects.requireNonNull(dir.list()).length > 0) {
+                String[] dirFiles = dir.list();
 
                 for(int i = 0; i < dirFiles.length; ++i) {
-                    (new File(file, dirFiles[i])).delete();
+                    (new File(dir, dirFiles[i])).delete();
                 }
             }
 
@@ -188,7 +188,7 @@ public class Narstoreoopen extends AppCompatActivity {
                 storedAddon.delete();
             }
         } else {
-            file.mkdirs();
+            dir.mkdirs();
         }
 
     }
